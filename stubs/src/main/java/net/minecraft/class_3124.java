@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's OreFeatureConfig.
+package net.minecraft;
+
+public class class_3124 {
+}
