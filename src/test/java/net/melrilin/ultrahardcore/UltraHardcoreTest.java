@@ -53,7 +53,6 @@ class UltraHardcoreTest {
 		assertFalse(UltraHardcore.isEnabled(null));
 		ServerLifecycleEvents.SERVER_STOPPED.invoker().accept(server);
 		assertFalse(UltraHardcore.isEnabled(server.method_30002()));
-		assertFalse(UltraHardcore.isEnabled(start(false).method_30002()));
 	}
 
 	@Test

@@ -158,7 +158,7 @@ public class Loader extends MixinServiceAbstract
 	}
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		return PROPERTIES.containsKey(key) ? PROPERTIES.get(key).toString() : defaultValue;
+		return Objects.toString(PROPERTIES.get(key), defaultValue);
 	}
 
 	private record Key(String name) implements IPropertyKey {

@@ -17,7 +17,6 @@ public class MinecraftServer {
 		return hardcore;
 	}
 
-	/** Creates the overworld, the nether and the end. */
 	public void method_3735() {
 		worlds = List.of(new class_3218(0), new class_3218(1), new class_3218(2));
 	}
