@@ -106,7 +106,7 @@ class UltraHardcoreTest {
 
 	@Test
 	void regenerationAppliesTenTimesLessOften() {
-		class_1291 regeneration = class_1294.field_5924;
+		class_1291 regeneration = class_1294.field_5924.comp_349();
 		start(true);
 		assertTrue(regeneration.method_5552(500, 0) && regeneration.method_5552(250, 1) && regeneration.method_5552(7, 6));
 		assertFalse(regeneration.method_5552(50, 0) || regeneration.method_5552(25, 1));

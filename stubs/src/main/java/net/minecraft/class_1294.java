@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public class class_1294 {
-	public static final class_1291 field_5924 = new class_1291();
+	private static final class_1291 REGENERATION = new class_1291();
+	public static final class_6880<class_1291> field_5924 = () -> REGENERATION;
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_5134 {
-	public static final class_6880<class_1320> field_23716 = new class_6880<>();
-	public static final class_6880<class_1320> field_23721 = new class_6880<>();
-	public static final class_6880<class_1320> field_23719 = new class_6880<>();
+	public static final class_6880<class_1320> field_23716 = class_1320::new;
+	public static final class_6880<class_1320> field_23721 = class_1320::new;
+	public static final class_6880<class_1320> field_23719 = class_1320::new;
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
-public class class_6880<T> {
+public interface class_6880<T> {
+	T comp_349();
 }

@@ -22,7 +22,7 @@ public abstract class StatusEffectMixin {
 		if (!UltraHardcore.HARDCORE_ACTIVE) {
 			return;
 		}
-		if ((Object) this != class_1294.field_5924) {
+		if ((Object) this != class_1294.field_5924.comp_349()) {
 			return;
 		}
 		// Amplifier 0 gives 50, then 500; amplifier 1 gives 250; amplifier 6 gives 0. Java uses
