@@ -14,9 +14,6 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 class UltraHardcoreTest {
-	private static final class_5425 OTHER_WORLD = new class_5425() {
-	};
-
 	private static MinecraftServer start(boolean hardcore) {
 		MinecraftServer server = new MinecraftServer(hardcore);
 		server.method_3735();
@@ -38,10 +35,10 @@ class UltraHardcoreTest {
 		return stats(mob);
 	}
 
-	private static int placedOres(class_5425 world) {
+	private static int placedOres(class_3218 world) {
 		int placed = 0;
 		for (int i = 0; i < 1000; i++) {
-			placed += new class_3122().method_13151(new class_5821<>(world)) ? 1 : 0;
+			placed += new class_3122().method_13151(new class_5821<>(new class_3233(world), world.method_8409())) ? 1 : 0;
 		}
 		return placed;
 	}
@@ -79,9 +76,8 @@ class UltraHardcoreTest {
 	@Test
 	void hostileMobsSpawnStronger() {
 		class_3218 world = start(true).method_30002();
-		assertArrayEquals(new double[] {30, 4.5, 0.25 * 1.1, 30}, spawn(new class_1588(20, 3, 0.25), world));
 		assertArrayEquals(new double[] {20, 3, 0.25, 20}, spawn(new class_1308(20, 3, 0.25), world));
-		assertArrayEquals(new double[] {20, 3, 0.25, 20}, spawn(new class_1588(20, 3, 0.25), OTHER_WORLD));
+		assertArrayEquals(new double[] {30, 4.5, 0.25 * 1.1, 30}, spawn(new class_1588(20, 3, 0.25), new class_3233(world)));
 	}
 
 	@Test
@@ -101,7 +97,7 @@ class UltraHardcoreTest {
 	void aboutOneOrePlacementInFiveGoesThrough() {
 		int placed = placedOres(start(true).method_30002());
 		assertTrue(placed > 120 && placed < 280, placed + " of 1000");
-		assertEquals(1000, placedOres(OTHER_WORLD));
+		assertEquals(1000, placedOres(start(false).method_30002()));
 	}
 
 	@Test

@@ -16,4 +16,8 @@ public class class_3218 implements class_5425 {
 	public class_5819 method_8409() {
 		return random;
 	}
+
+	public class_3218 method_8410() {
+		return this;
+	}
 }

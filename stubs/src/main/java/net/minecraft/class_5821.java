@@ -1,14 +1,5 @@
 // Stand-in for Minecraft's FeatureContext.
 package net.minecraft;
 
-public class class_5821<FC> {
-	private final class_5425 world;
-
-	public class_5821(class_5425 world) {
-		this.world = world;
-	}
-
-	public class_5425 method_33652() {
-		return world;
-	}
+public record class_5821<FC>(class_5425 method_33652, class_5819 method_33654) {
 }

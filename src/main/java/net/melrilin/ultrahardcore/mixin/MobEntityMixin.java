@@ -33,10 +33,8 @@ public abstract class MobEntityMixin {
 	)
 	private void ultrahardcore$buffHostiles(class_5425 world, class_1266 difficulty, class_3730 spawnReason,
 			@Nullable class_1315 entityData, CallbackInfoReturnable<class_1315> cir) {
-		// Only server worlds qualify, since isEnabled takes that type.
-		if (!(world instanceof class_3218 sw)) {
-			return;
-		}
+		// World generation hands over a chunk region; the rule is read from its server world.
+		class_3218 sw = world.method_8410();
 		if (!UltraHardcore.isEnabled(sw)) {
 			return;
 		}

@@ -16,15 +16,13 @@ public class OreFeatureMixin {
 
 	@Inject(method = "method_13151(Lnet/minecraft/class_5821;)Z", at = @At("HEAD"), cancellable = true)
 	private void ultrahardcore$rarifyOres(class_5821<class_3124> context, CallbackInfoReturnable<Boolean> cir) {
-		// Non-server generation contexts pass through unchanged.
-		if (!(context.method_33652() instanceof class_3218 sw)) {
-			return;
-		}
+		// World generation hands over a chunk region; the rule is read from its server world.
+		class_3218 sw = context.method_33652().method_8410();
 		if (!UltraHardcore.isEnabled(sw)) {
 			return;
 		}
 		// Only one in five ore placements goes through
-		if (sw.method_8409().method_43048(5) != 0) {
+		if (context.method_33654().method_43048(5) != 0) {
 			cir.setReturnValue(false);
 		}
 	}

@@ -23,7 +23,7 @@ public class Main {
 		int placed = 0;
 		int applied = 0;
 		for (int tick = 0; tick < 1000; tick++) {
-			placed += new class_3122().method_13151(new class_5821<>(overworld)) ? 1 : 0;
+			placed += new class_3122().method_13151(new class_5821<>(new class_3233(overworld), overworld.method_8409())) ? 1 : 0;
 			applied += class_1294.field_5924.comp_349().method_5552(tick, 0) ? 1 : 0;
 		}
 		System.out.println("of 1000: ore placements through " + placed + ", Regeneration (amplifier 0) applied " + applied);
