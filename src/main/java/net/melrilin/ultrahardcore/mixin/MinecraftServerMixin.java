@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(MinecraftServer.class)
-public class ExampleMixin {
+public class MinecraftServerMixin {
 
 	/**
 	 * On a Hardcore server, turns off natural regeneration in every world once the worlds are loaded.
