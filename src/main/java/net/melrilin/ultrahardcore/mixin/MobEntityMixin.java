@@ -8,7 +8,6 @@ import net.minecraft.class_1315;
 import net.minecraft.class_1320;
 import net.minecraft.class_1324;
 import net.minecraft.class_1588;
-import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
@@ -34,8 +33,7 @@ public abstract class MobEntityMixin {
 	private void ultrahardcore$buffHostiles(class_5425 world, class_1266 difficulty, class_3730 spawnReason,
 			@Nullable class_1315 entityData, CallbackInfoReturnable<class_1315> cir) {
 		// World generation hands over a chunk region; the rule is read from its server world.
-		class_3218 sw = world.method_8410();
-		if (!UltraHardcore.isEnabled(sw)) {
+		if (!UltraHardcore.isEnabled(world.method_8410())) {
 			return;
 		}
 		class_1308 self = (class_1308) (Object) this;
