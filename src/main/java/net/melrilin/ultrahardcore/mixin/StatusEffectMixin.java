@@ -27,11 +27,11 @@ public abstract class StatusEffectMixin {
 		}
 		// Amplifier 0 gives 50, then 500; amplifier 1 gives 250; amplifier 6 gives 0. Java uses
 		// only the low five bits of the shift, so 32 acts like 0.
-		int i = 50 >> amplifier;
-		if (i > 0) {
-			i *= 10;
+		int interval = 50 >> amplifier;
+		if (interval > 0) {
+			interval *= 10;
 		}
 		// An interval of zero applies every tick, avoiding a modulo by zero.
-		cir.setReturnValue(i == 0 || duration % i == 0);
+		cir.setReturnValue(interval == 0 || duration % interval == 0);
 	}
 }
